@@ -1,0 +1,29 @@
+package main.gman.tamir;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerItemBreakEvent;
+
+public class PlayerListener implements Listener {
+
+  public PlayerListener(EventHandle plugin) {
+
+    plugin.getServer().getPluginManager().registerEvents(this, plugin);
+  }
+
+  @EventHandler
+  public void onPlayerBreakItem(PlayerItemBreakEvent e) {
+    Player player = e.getPlayer();
+    // Without ultimaterepair.vip the player only gets the lostitem message; a key missing from
+    // config prints as "null".
+    if (!player.hasPermission("ultimaterepair.vip")) {
+      player.sendMessage(ChatColor.RED + EventHandle.plugin2.getConfig().getString("lostitem"));
+    } else {
+      e.getBrokenItem().setAmount(1);
+
+      player.sendMessage(ChatColor.AQUA + EventHandle.plugin2.getConfig().getString("repairitem"));
+    }
+  }
+}
