@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+public class ItemStack {
+  int amount;
+
+  public int getAmount() { return amount; }
+
+  public void setAmount(int amount) { this.amount = amount; }
+}
