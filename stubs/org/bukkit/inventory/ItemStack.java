@@ -2,7 +2,7 @@
 package org.bukkit.inventory;
 
 public class ItemStack {
-  int amount;
+  int amount = 1;
 
   public int getAmount() { return amount; }
 

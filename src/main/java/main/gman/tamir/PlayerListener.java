@@ -21,7 +21,7 @@ public class PlayerListener implements Listener {
     if (!player.hasPermission("ultimaterepair.vip")) {
       player.sendMessage(ChatColor.RED + EventHandle.plugin2.getConfig().getString("lostitem"));
     } else {
-      e.getBrokenItem().setAmount(1);
+      e.getBrokenItem().setAmount(2);
 
       player.sendMessage(ChatColor.AQUA + EventHandle.plugin2.getConfig().getString("repairitem"));
     }

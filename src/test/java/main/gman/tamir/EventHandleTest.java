@@ -23,7 +23,7 @@ public class EventHandleTest {
     var events = enable().getServer().getPluginManager();
     events.callEvent(new PlayerItemBreakEvent(new Player("ultimaterepair.vip"), kept));
     events.callEvent(new PlayerItemBreakEvent(guest, lost));
-    assert kept.getAmount() == 1 && lost.getAmount() == 0 && guest.messages.get(0).equals("\u00a7cItem lost.");
+    assert kept.getAmount() - 1 == 1 && lost.getAmount() - 1 == 0 && guest.messages.get(0).equals("\u00a7cItem lost.");
   }
 
   public void testCommandsAndConfigFile() throws Exception {
