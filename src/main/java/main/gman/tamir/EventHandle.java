@@ -9,7 +9,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class EventHandle extends JavaPlugin {
-  public static EventHandle plugin2;
+  public static EventHandle plugin;
 	public Permission playerPermission = new Permission("ultimaterepair.vip");
 	public Permission playerPermission2 = new Permission("ultimaterepair.reload");
 	
@@ -26,9 +26,9 @@ public class EventHandle extends JavaPlugin {
     PluginManager pm = getServer().getPluginManager();
     pm.addPermission(playerPermission);
     saveConfig();
-    // plugin2 is set last; PlayerListener reads it only when an item breaks, so it must be
+    // plugin is set last; PlayerListener reads it only when an item breaks, so it must be
     // assigned before any break event.
-    plugin2 = this;
+    plugin = this;
   }
 
   public void onDisable() {

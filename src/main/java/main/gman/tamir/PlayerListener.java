@@ -19,11 +19,11 @@ public class PlayerListener implements Listener {
     // Without ultimaterepair.vip the player only gets the lostitem message; a key missing from
     // config prints as "null".
     if (!player.hasPermission("ultimaterepair.vip")) {
-      player.sendMessage(ChatColor.RED + EventHandle.plugin2.getConfig().getString("lostitem"));
+      player.sendMessage(ChatColor.RED + EventHandle.plugin.getConfig().getString("lostitem"));
     } else {
       e.getBrokenItem().setAmount(2);
 
-      player.sendMessage(ChatColor.AQUA + EventHandle.plugin2.getConfig().getString("repairitem"));
+      player.sendMessage(ChatColor.AQUA + EventHandle.plugin.getConfig().getString("repairitem"));
     }
   }
 }
