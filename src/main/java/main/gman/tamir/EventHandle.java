@@ -11,7 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class EventHandle extends JavaPlugin {
   public static EventHandle plugin;
 	public Permission playerPermission = new Permission("ultimaterepair.vip");
-	public Permission playerPermission2 = new Permission("ultimaterepair.reload");
+	public Permission reloadPermission = new Permission("ultimaterepair.reload");
 	
   
   public EventHandle() {
