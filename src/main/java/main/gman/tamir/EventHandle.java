@@ -39,7 +39,7 @@ public class EventHandle extends JavaPlugin {
   /**
    * Always returns true, so Bukkit never prints usage text; non-player senders get no reply.
    */
-  public boolean onCommand(CommandSender sender, Command cmd, String laber, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     if (cmd.getName().equalsIgnoreCase("ultimaterepair")) if (sender instanceof Player) {
       Player player = (Player) sender;
 
